@@ -5,11 +5,11 @@ import a.a.a.a.c;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -30,7 +30,7 @@ import com.startapp.android.publish.splash.SplashHideListener;
  * Single screen of the app: a three-page pager of guide text, a share button and a StartApp ad
  * instance tied to this activity's lifecycle.
  */
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 private StartAppAd startAppAd = new StartAppAd(this);
 
     private SectionPagerAdapter sectionPagerAdapter;
@@ -55,9 +55,9 @@ private StartAppAd startAppAd = new StartAppAd(this);
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        sectionPagerAdapter = new SectionPagerAdapter(f());
+        sectionPagerAdapter = new SectionPagerAdapter(getSupportFragmentManager());
 
         viewPager = (ViewPager) findViewById(R.id.container);
         // The pager creates its pages on demand through this adapter, so section content is built
@@ -146,7 +146,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
     /**
      * One guide page whose text is chosen by the section number it is created with.
      */
-    public static class SectionFragment extends i {
+    public static class SectionFragment extends Fragment {
         private static final String ARG_SECTION_NUMBER = "section_number";
 
         /**
@@ -159,12 +159,12 @@ private StartAppAd startAppAd = new StartAppAd(this);
             // The number is stored in a Bundle under ARG_SECTION_NUMBER and read back with the
             // same key when the view is built.
             args.putInt(ARG_SECTION_NUMBER, sectionNumber);
-            fragment.g(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container,
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
             // attachToRoot is false, so the view is returned to the caller instead of being added
             // to the container here.
@@ -172,7 +172,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
             TextView textView = (TextView) rootView.findViewById(R.id.section_label);
             // There is no default case, so an unknown section number leaves the label with
             // whatever text the layout gives it.
-            switch (g().getInt(ARG_SECTION_NUMBER)) {
+            switch (getArguments().getInt(ARG_SECTION_NUMBER)) {
                 case 1:
                     // Each row is a tab-separated pair under a "Code / Effect" header row, and
                     // every row ends with a newline.
@@ -248,21 +248,21 @@ private StartAppAd startAppAd = new StartAppAd(this);
     /**
      * Pager adapter that provides the sections as pages of the {@link ViewPager}.
      */
-    public class SectionPagerAdapter extends p {
+    public class SectionPagerAdapter extends FragmentPagerAdapter {
 
-        public SectionPagerAdapter(n fm) {
+        public SectionPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i a(int position) {
+        public Fragment getItem(int position) {
             // Pager positions start at 0 but section numbers start at 1, so position 0 shows
             // section 1 and position 2 shows section 3.
             return SectionFragment.newInstance(position + 1);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // Fixed at 3 to match the three cases in SectionFragment; raising it without adding a
             // case gives pages with no guide text.
             return 3;

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's splash listener.
+package com.startapp.android.publish.splash;
+
+public interface SplashHideListener {
+    void splashHidden();
+}
