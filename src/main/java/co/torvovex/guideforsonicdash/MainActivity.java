@@ -45,7 +45,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
         FlurryAgent.init(this, "YOUR_FLURRY_API_KEY");
         // The layout must be set before the findViewById calls below, or they find nothing.
         setContentView(R.layout.activity_main);
-        FlurryAgent.onStartSession(this);        StartAppAd.showSplash(this, savedInstanceState, new SplashConfig().setTheme(SplashConfig.Theme.DEEP_BLUE).setLogo(R.mipmap.ic_launcher).setOrientation(SplashConfig.Orientation.PORTRAIT),new AdPreferences(),new SplashHideListener() {
+        StartAppAd.showSplash(this, savedInstanceState, new SplashConfig().setTheme(SplashConfig.Theme.DEEP_BLUE).setLogo(R.mipmap.ic_launcher).setOrientation(SplashConfig.Orientation.PORTRAIT),new AdPreferences(),new SplashHideListener() {
             /**
              * Called after splash was hidden
              */
@@ -121,7 +121,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
     @Override
     public void onStop(){
         super.onStop();
-        // Closes the Flurry session that onCreate starts.
+        // Closes the Flurry session that onStart opens.
         FlurryAgent.onEndSession(this);
         
     }
@@ -133,7 +133,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
     @Override
     public void onStart(){
         super.onStart();
-        
+        FlurryAgent.onStartSession(this);
     }
 
     @Override

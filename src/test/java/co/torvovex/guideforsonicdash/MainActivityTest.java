@@ -53,8 +53,8 @@ public class MainActivityTest {
                 "CrashReport: started with kit com.a.a.a_2",
                 "StartAppSDK: init with app id YOUR_STARTAPP_APP_ID, return ads true",
                 "FlurryAgent: init with key YOUR_FLURRY_API_KEY",
-                "FlurryAgent: session opened with key YOUR_FLURRY_API_KEY",
-                "StartAppAd: showSplash: theme DEEP_BLUE, logo " + R.mipmap.ic_launcher + ", orientation PORTRAIT"),
+                "StartAppAd: showSplash: theme DEEP_BLUE, logo " + R.mipmap.ic_launcher + ", orientation PORTRAIT",
+                "FlurryAgent: session opened with key YOUR_FLURRY_API_KEY"),
                 told("CrashReport", "StartAppSDK", "FlurryAgent", "StartAppAd").subList(1, 6));
         assertEquals(activity.getString(R.string.app_name), activity.getSupportActionBar().getTitle());
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.container)).getAdapter().getCount());
@@ -122,15 +122,16 @@ public class MainActivityTest {
 
     @Test
     public void adAndAnalyticsFollowTheLifecycle() {
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         List<String> told = told("StartAppAd", "FlurryAgent");
         assertEquals(Arrays.asList(
-                "FlurryAgent: session opened with key YOUR_FLURRY_API_KEY",
                 "StartAppAd: showSplash: theme DEEP_BLUE, logo " + R.mipmap.ic_launcher + ", orientation PORTRAIT",
+                "FlurryAgent: session opened with key YOUR_FLURRY_API_KEY",
                 "StartAppAd: onResume",
                 "StartAppAd: onPause",
                 "FlurryAgent: session closed",
-                "StartAppAd: onResume"), told.subList(told.size() - 6, told.size()));
+                "FlurryAgent: session opened with key YOUR_FLURRY_API_KEY",
+                "StartAppAd: onResume"), told.subList(told.size() - 7, told.size()));
     }
 
     @Test
